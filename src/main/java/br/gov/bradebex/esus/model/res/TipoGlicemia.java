@@ -1,0 +1,27 @@
+package br.gov.bradebex.esus.model.res;
+
+import java.io.Serializable;
+
+import javax.persistence.Column;
+import javax.persistence.Entity;
+import javax.persistence.Id;
+import javax.persistence.Table;
+
+import lombok.AllArgsConstructor;
+import lombok.Getter;
+import lombok.NoArgsConstructor;
+
+@Entity
+@Table(name = "TB_TIPO_GLICEMIA")
+@AllArgsConstructor
+@NoArgsConstructor
+@Getter
+public class TipoGlicemia implements Serializable{
+
+    private static final long serialVersionUID = 1L;
+
+    @Id
+    @Column(name = "CO_TIPO_GLICEMIA")
+    private Long id;
+
+}
