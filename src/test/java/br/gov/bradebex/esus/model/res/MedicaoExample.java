@@ -3,6 +3,7 @@ package br.gov.bradebex.esus.model.res;
 import static br.gov.bradebex.esus.model.res.q4.QMedicao.medicao;
 
 import java.util.Date;
+import java.util.List;
 
 import javax.persistence.EntityManager;
 import javax.persistence.EntityManagerFactory;
@@ -32,26 +33,21 @@ public class MedicaoExample {
         em.clear();
 
         JPAQueryFactory query = new JPAQueryFactory(em);
-        System.out.println("Stored:");
-        for (Medicao m : query.selectFrom(medicao).orderBy(medicao.id.asc()).fetch()) {
-            System.out.println("  " + row(m));
-        }
-        System.out.println("valorPeso starting with 7:");
-        for (Medicao m : query.selectFrom(medicao).where(medicao.valorPeso.startsWith("7")).fetch()) {
-            System.out.println("  " + row(m));
-        }
-        System.out.println("tipoGlicemia 1 in atendimento 10:");
-        for (Medicao m : query.selectFrom(medicao).where(medicao.tipoGlicemia().id.eq(1L),
-                medicao.atendimentoProfissional().id.eq(10L)).fetch()) {
-            System.out.println("  " + row(m));
-        }
+        print("Stored:", query.selectFrom(medicao).orderBy(medicao.id.asc()).fetch());
+        print("valorPeso starting with 7:",
+                query.selectFrom(medicao).where(medicao.valorPeso.startsWith("7")).fetch());
+        print("tipoGlicemia 1 in atendimento 10:", query.selectFrom(medicao).where(
+                medicao.tipoGlicemia().id.eq(1L), medicao.atendimentoProfissional().id.eq(10L)).fetch());
         em.close();
         emf.close();
     }
 
-    private static String row(Medicao m) {
-        return "id=" + m.getId() + " atendimento=" + m.getAtendimentoProfissionalId() + " peso="
-                + m.getValorPeso() + " pressao=" + m.getValorPressaoArterial() + " anterior="
-                + m.getMedicaoAnterior();
+    private static void print(String title, List<Medicao> rows) {
+        System.out.println(title);
+        for (Medicao m : rows) {
+            System.out.println("  id=" + m.getId() + " atendimento=" + m.getAtendimentoProfissionalId()
+                    + " peso=" + m.getValorPeso() + " pressao=" + m.getValorPressaoArterial()
+                    + " anterior=" + m.getMedicaoAnterior());
+        }
     }
 }
